@@ -1,0 +1,62 @@
+package org.lorlevio.multicmdexec;
+
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public final class MultiCmdExec extends JavaPlugin {
+
+    /**
+     * One field shared by every run, so starting /mce again before an earlier run finishes resets
+     * it, and the earlier run's "Took" time counts from the newer start.
+     */
+    private static long time = 0;
+
+    @Override
+    public void onEnable() {
+        saveDefaultConfig();
+
+        getCommand("mce").setExecutor((sender, command, label, args) -> {
+            if(sender.hasPermission("mce.admin")) {
+                // Reloading here picks up edits to the command list without a restart.
+                reloadConfig();
+                run(sender);
+            }
+            // Returning false makes Bukkit also send the command's usage message, even after a
+            // successful run.
+            return false;
+        });
+    }
+
+    @Override
+    public void onDisable() {}
+
+    private void run(CommandSender sender) {
+        time = System.currentTimeMillis();
+        sender.sendMessage(ChatColor.WHITE + "=================================================");
+        List<String> cmd = getConfig().getStringList("commands");
+        // An empty list prints only the opening separator and never the summary.
+        for(int i=0; i<cmd.size(); i++) {
+            runCmd(sender, i + 1, cmd.get(i), i == cmd.size() - 1);
+        }
+    }
+
+    // Command number i runs i seconds (20 ticks each) after the start
+    private void runCmd(CommandSender sender, int i, String s, boolean finalExec) {
+        new BukkitRunnable() {
+            public void run() {
+                Bukkit.dispatchCommand(sender, s);
+                sender.sendMessage(ChatColor.AQUA + "Executed command (" + i + "): " + ChatColor.GOLD + s);
+                if(finalExec) {
+                    sender.sendMessage(ChatColor.WHITE + "=================================================");
+                    sender.sendMessage(ChatColor.GREEN + "Took " + (System.currentTimeMillis() - time) + "ms");
+                    sender.sendMessage(ChatColor.WHITE + "=================================================");
+                }
+            }
+        }.runTaskLater(this, 20*i);
+    }
+}
