@@ -11,8 +11,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public final class MultiCmdExec extends JavaPlugin {
 
     /**
-     * One field shared by every run, so starting /mce again before an earlier run finishes resets
-     * it, and the earlier run's "Took" time counts from the newer start.
+     * When the latest run started; each run's task keeps its own copy for its "Took" time.
      */
     private static long time = 0;
 
@@ -25,9 +24,8 @@ public final class MultiCmdExec extends JavaPlugin {
                 // Reloading here picks up edits to the command list without a restart.
                 reloadConfig();
                 run(sender);
+                return true;
             }
-            // Returning false makes Bukkit also send the command's usage message, even after a
-            // successful run.
             return false;
         });
     }
@@ -48,12 +46,13 @@ public final class MultiCmdExec extends JavaPlugin {
     // Command number i runs i seconds (20 ticks each) after the start
     private void runCmd(CommandSender sender, int i, String s, boolean finalExec) {
         new BukkitRunnable() {
+            private final long start = time;
             public void run() {
                 Bukkit.dispatchCommand(sender, s);
                 sender.sendMessage(ChatColor.AQUA + "Executed command (" + i + "): " + ChatColor.GOLD + s);
                 if(finalExec) {
                     sender.sendMessage(ChatColor.WHITE + "=================================================");
-                    sender.sendMessage(ChatColor.GREEN + "Took " + (System.currentTimeMillis() - time) + "ms");
+                    sender.sendMessage(ChatColor.GREEN + "Took " + (System.currentTimeMillis() - start) + "ms");
                     sender.sendMessage(ChatColor.WHITE + "=================================================");
                 }
             }
