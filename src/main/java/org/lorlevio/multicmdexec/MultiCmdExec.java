@@ -37,7 +37,7 @@ public final class MultiCmdExec extends JavaPlugin {
         time = System.currentTimeMillis();
         sender.sendMessage(ChatColor.WHITE + "=================================================");
         List<String> cmd = getConfig().getStringList("commands");
-        // An empty list prints only the opening separator and never the summary.
+        if(cmd.isEmpty()) sender.sendMessage(ChatColor.GREEN + "Took 0ms");
         for(int i=0; i<cmd.size(); i++) {
             runCmd(sender, i + 1, cmd.get(i), i == cmd.size() - 1);
         }
@@ -46,13 +46,13 @@ public final class MultiCmdExec extends JavaPlugin {
     // Command number i runs i seconds (20 ticks each) after the start
     private void runCmd(CommandSender sender, int i, String s, boolean finalExec) {
         new BukkitRunnable() {
-            private final long start = time;
+            private final long time = MultiCmdExec.time;
             public void run() {
                 Bukkit.dispatchCommand(sender, s);
                 sender.sendMessage(ChatColor.AQUA + "Executed command (" + i + "): " + ChatColor.GOLD + s);
                 if(finalExec) {
                     sender.sendMessage(ChatColor.WHITE + "=================================================");
-                    sender.sendMessage(ChatColor.GREEN + "Took " + (System.currentTimeMillis() - start) + "ms");
+                    sender.sendMessage(ChatColor.GREEN + "Took " + (System.currentTimeMillis() - time) + "ms");
                     sender.sendMessage(ChatColor.WHITE + "=================================================");
                 }
             }
